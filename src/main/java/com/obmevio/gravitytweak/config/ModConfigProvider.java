@@ -20,7 +20,7 @@ public class ModConfigProvider implements GravityConfig.DefaultConfig {
     private final List<Pair> configsList = new ArrayList<>();
 
     public void addVersionNumber(Integer configVersionNumber) {
-
+        configContents += "CONFIG_VERSION_NUMBER = " + configVersionNumber + "\n";
     }
 
     public void addKeyValuePair(Pair<String, ?> keyValuePair, String comment) {
