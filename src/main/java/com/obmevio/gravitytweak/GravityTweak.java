@@ -72,7 +72,7 @@ public class GravityTweak implements ModInitializer {
 							.executes(context -> {
 								GravityYACLConfig.HANDLER.save();
 
-								context.getSource().method_44023().method_43496(class_2561.method_43470("Your config has been updated to the latest."));
+								context.getSource().method_9226(() -> class_2561.method_43470("Your config has been updated to the latest."), false);
 
 								// Brigadier treats the returned int as the command's result; 1
 								// means one success.

@@ -70,5 +70,6 @@ class GravityTweakConfigTest {
 
 		assertTrue(Files.readString(json5).contains("\"Sand_Acceleration\": 0.3"));
 		assertEquals(List.of("Your config has been updated to the latest."), chat);
+		dispatcher.execute("updategravitytweakconfig", new class_2168(null));
 	}
 }

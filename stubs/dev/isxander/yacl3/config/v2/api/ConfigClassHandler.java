@@ -12,7 +12,7 @@ public class ConfigClassHandler<T> {
 
 	private ConfigClassHandler(Class<T> configClass) {
 		this.configClass = configClass;
-		instance = newInstance();
+		instance = defaults();
 	}
 
 	public static <T> ConfigClassHandler<T> createBuilder(Class<T> configClass) {
@@ -28,20 +28,16 @@ public class ConfigClassHandler<T> {
 		return this;
 	}
 
-	private T newInstance() {
-		try {
-			return configClass.getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
 	public Class<T> configClass() {
 		return configClass;
 	}
 
 	public T defaults() {
-		return newInstance();
+		try {
+			return configClass.getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public T instance() {
