@@ -25,7 +25,6 @@ public class ModConfigProvider implements GravityConfig.DefaultConfig {
 
     public void addKeyValuePair(Pair<String, ?> keyValuePair, String comment) {
         configsList.add(keyValuePair);
-        String data = keyValuePair.getFirst() + " = " + keyValuePair.getSecond();
         // For example, ("Sand", 0.04) with comment "x" appends " # x\nSand = 0.04\n".
         configContents += " # " + comment + "\n" + keyValuePair.getFirst() + " = " + keyValuePair.getSecond() + "\n";
     }
