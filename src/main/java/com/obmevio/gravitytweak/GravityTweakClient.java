@@ -13,7 +13,7 @@ public class GravityTweakClient implements ClientModInitializer {
 	 * Evaluated when this class is constructed, so HANDLER.instance() must be non-null by then.
 	 * True when the stored version differs.
 	 */
-	public boolean requresWarning = GravityYACLConfig.HANDLER.instance().CONFIG_VERSION_NUMBER != GravityTweak.CONFIG_VERSION_NUMBER;
+	public boolean requiresWarning = GravityYACLConfig.HANDLER.instance().CONFIG_VERSION_NUMBER != GravityTweak.CONFIG_VERSION_NUMBER;
 
 	@Override
 	public void onInitializeClient() {

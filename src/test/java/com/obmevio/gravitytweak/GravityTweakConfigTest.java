@@ -46,12 +46,12 @@ class GravityTweakConfigTest {
 		Files.writeString(json5, "{\"CONFIG_VERSION_NUMBER\": 3}");
 		new GravityTweak().onInitialize();
 		assertTrue(Files.readString(json5).contains("Scaffolding_Acceleration"));
-		assertTrue(new GravityTweakClient().requresWarning);
+		assertTrue(new GravityTweakClient().requiresWarning);
 
 		Files.writeString(json5, "{\"CONFIG_VERSION_NUMBER\": 0}");
 		new GravityTweak().onInitialize();
 		assertEquals("{\"CONFIG_VERSION_NUMBER\": 0}", Files.readString(json5));
-		assertFalse(new GravityTweakClient().requresWarning);
+		assertFalse(new GravityTweakClient().requiresWarning);
 	}
 
 	@Test
