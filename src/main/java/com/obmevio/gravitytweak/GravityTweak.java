@@ -4,6 +4,8 @@ import com.obmevio.gravitytweak.config.GravityYACLConfig;
 import com.obmevio.gravitytweak.config.GravityYACLConfigGUI;
 import com.obmevio.gravitytweak.config.ModConfigs;
 
+import com.mojang.brigadier.Command;
+
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -74,9 +76,8 @@ public class GravityTweak implements ModInitializer {
 
 								context.getSource().method_9226(() -> class_2561.method_43470("Your config has been updated to the latest."), false);
 
-								// Brigadier treats the returned int as the command's result; 1
-								// means one success.
-								return 1;
+								// Brigadier treats the returned int as the command's result.
+								return Command.SINGLE_SUCCESS;
 							})
 			);
 
